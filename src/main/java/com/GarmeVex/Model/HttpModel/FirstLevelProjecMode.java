@@ -1,0 +1,25 @@
+package com.GarmeVex.Model.HttpModel;
+
+/**
+ * One first-level category of getProjectByParentLevel.do.
+ */
+public class FirstLevelProjecMode {
+    private String id;
+    private String typeName;
+    private String typecode;
+    private String price;
+    private String typeDesc;
+    private String icon;
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getTypecode() {
+        return typecode;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+}
