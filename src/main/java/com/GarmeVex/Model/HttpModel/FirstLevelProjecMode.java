@@ -4,11 +4,8 @@ package com.GarmeVex.Model.HttpModel;
  * One first-level category of getProjectByParentLevel.do.
  */
 public class FirstLevelProjecMode {
-    private String id;
     private String typeName;
     private String typecode;
-    private String price;
-    private String typeDesc;
     private String icon;
 
     public String getTypeName() {
