@@ -87,8 +87,8 @@ public class DingweiOtherActivity extends Activity implements
 		result_listview=(ListView)findViewById(R.id.result_listview);
 		View view=View.inflate(this, R.layout.view_dingweiother_top, null);
 		result_listview.addHeaderView(view);
-		current_weizhi=(TextView)view.findViewById(R.id.current_weizhi);
-		current_weizhi2=(TextView)view.findViewById(R.id.current_weizhi2);
+		current_weizhi=(TextView)findViewById(R.id.current_weizhi);
+		current_weizhi2=(TextView)findViewById(R.id.current_weizhi2);
 		current_weizhi.setText(MemoryBean.District+MemoryBean.Street+MemoryBean.AoiName+MemoryBean.PoiName);
 		current_weizhi.setOnClickListener(new View.OnClickListener() {
 			@Override
