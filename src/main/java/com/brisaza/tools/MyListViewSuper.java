@@ -132,6 +132,9 @@ public class MyListViewSuper implements MyHttpGetDataListener {
             paramsString = params;
         }
         System.out.println(url + "?" + paramsString);
+        // A refresh too must block the scroll load until its answer: it has just emptied data,
+        // so the end-of-list check would otherwise ask for page 2 at once.
+        isLoadFinish = false;
         new MyHttpGetData(context, this, url, paramsString, flag, isShowDialog).execute();
     }
 
