@@ -118,5 +118,6 @@ public class InfoList2ActivityTest {
         a.getWindow().getDecorView().findViewsWithText(create, "创建", View.FIND_VIEWS_WITH_TEXT);
         create.get(0).performClick();
         assertTrue(AppFixture.waitFor(a::isFinishing));
+        AppFixture.stopCountdown(a);
     }
 }

@@ -21,6 +21,7 @@ import com.pelvira.tools.SyncHttp;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class RegistActivityTest {
     public void open() {
         AppFixture.startServer();
         a = Robolectric.buildActivity(RegistActivity.class).setup().get();
+    }
+
+    @After
+    public void close() throws Exception {
+        AppFixture.stopCountdown(a);
     }
 
     @Test
