@@ -24,7 +24,8 @@ public class WheelView extends View {
 
 	private WheelAdapter adapter;
 	private int currentItem = 0;
-	private int visibleItems = 5;
+	/** 显示的行数 */
+	private final int visibleItems = 5;
 	private final List<OnWheelChangedListener> changingListeners = new ArrayList<OnWheelChangedListener>();
 	private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
 
@@ -98,12 +99,6 @@ public class WheelView extends View {
 
 	public void addScrollingListener(OnWheelScrollListener listener) {
 		scrollingListeners.add(listener);
-	}
-
-	public void setVisibleItems(int count) {
-		visibleItems = Math.max(count, 1);
-		requestLayout();
-		invalidate();
 	}
 
 	private int itemsCount() {
