@@ -73,6 +73,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static StubServer running;
+    private static HttpServer serving;
 
     private final File protocolPage;
     private final List<Map<String, String>> categories;
@@ -124,12 +125,21 @@ public final class StubServer {
             }));
             http.start();
             running = state;
+            serving = http;
         } catch (BindException e) {
             if (!servedByUs(port)) {
                 throw new IllegalStateException("Port " + port + " is taken by another program", e);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Stops the server that start() began, as when the network goes away; start() serves again, afresh. */
+    public static synchronized void stop() {
+        if (running != null) {
+            serving.stop(0);
+            running = null;
         }
     }
 

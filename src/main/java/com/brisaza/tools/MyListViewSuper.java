@@ -120,8 +120,11 @@ public class MyListViewSuper implements MyHttpGetDataListener {
     public void requestNetwork(boolean isRefresh) {
         if (isRefresh) {
             currentPage = 1;
-            // A refresh restarts at page 1 and empties the same list the adapter holds.
+            // A refresh restarts at page 1 and empties the same list the adapter holds, and tells it.
             data.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         String paramsString = "";
@@ -147,6 +150,10 @@ public class MyListViewSuper implements MyHttpGetDataListener {
             isLoadFinish = true;
             if ("NERTWORK_ERROR".equals(myData)) {
                 ToastUtils.show("网络未连接");
+                // A next page that failed is asked for again by the next scroll.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             } else {
                 List<Map<String, String>> dataList = myListHandlerDataListener.handlerDataList(myData, flag);
                 // Rows are appended, so data holds every page loaded since the last refresh.

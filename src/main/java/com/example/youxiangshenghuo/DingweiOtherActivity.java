@@ -58,7 +58,7 @@ public class DingweiOtherActivity extends Activity implements
 		findViewById(R.id.img_back).setOnClickListener(this);
 		initview();
 		// The list has a header row added in initview, so arg2 counts that header and
-		// getItemAtPosition resolves through it.
+		// getItemAtPosition resolves through it. The header itself is not selectable.
 		result_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -86,7 +86,7 @@ public class DingweiOtherActivity extends Activity implements
 		result_listview_top=(ListView)findViewById(R.id.result_listview_top);
 		result_listview=(ListView)findViewById(R.id.result_listview);
 		View view=View.inflate(this, R.layout.view_dingweiother_top, null);
-		result_listview.addHeaderView(view);
+		result_listview.addHeaderView(view, null, false);
 		current_weizhi=(TextView)findViewById(R.id.current_weizhi);
 		current_weizhi2=(TextView)findViewById(R.id.current_weizhi2);
 		current_weizhi.setText(MemoryBean.District+MemoryBean.Street+MemoryBean.AoiName+MemoryBean.PoiName);
@@ -226,6 +226,11 @@ public class DingweiOtherActivity extends Activity implements
 	 */
 	@Override
 	public void onPoiSearched(PoiResult result, int rcode) {
+		// 1000 is success; a failed search comes with another code and no result.
+		if(rcode!=1000||result==null){
+			ToastUtils.show(getResources().getString(R.string.current_network_error));
+			return;
+		}
 		// An empty result still replaces the adapter, so the previous list is cleared after the
 		// toast.
 		if(result.getPois().size()==0){
@@ -256,6 +261,10 @@ public class DingweiOtherActivity extends Activity implements
 
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
+        if(i!=1000||list==null){
+            ToastUtils.show(getResources().getString(R.string.current_network_error));
+            return;
+        }
         // Each callback forces the tip list to 800 pixels high and rebinds its click listener.
         ViewGroup.LayoutParams linearParams =   result_listview_top.getLayoutParams();
         linearParams.height = 800;// 控件的高强制设成800

@@ -79,7 +79,8 @@ public class PaoTuiDaiBanActivity extends Activity implements  TopExpandTabInter
 	 * function:筛选条件的选择，分别是认证商家还是未认证个人；空闲，服务中还是全部
 	 */
 	public void shaiXuan(View view) {
-		if(LeftFaString.length>0&&LeftCh1String.length>0){
+		// The tab views exist once the types' answer has reached initView.
+		if(expandTabView_shaiXuan!=null&&LeftFaString.length>0&&LeftCh1String.length>0){
 			findViewById(R.id.shaiXuan).setBackgroundResource(R.drawable.daohang_s);
 			Resources resources = getResources();
 			LeftFaString = new String[]{resources.getString(R.string.qb_all), resources.getString(R.string.ptrz), resources.getString(R.string.wrzgr)};
@@ -130,7 +131,9 @@ public class PaoTuiDaiBanActivity extends Activity implements  TopExpandTabInter
      * 排序
      * */
 	public void paixu(View view) {
-		if(LeftFaString.length>0){
+		// A type panel closed without a pick leaves the flag set; a sort pick must not read it.
+		isDaiMaiOrDaiMai = false;
+		if(expandTabView_paixu!=null&&LeftFaString.length>0){
 			findViewById(R.id.paixu).setBackgroundResource(R.drawable.daohang_p);
 			LeftFaString = new String[]{"默认排序", "距离最近排序", "评分优先排序", "成单量优先排序"};
 			viewLeft = new ChildView(PaoTuiDaiBanActivity.this,LeftFaString,LeftCh1String,true);
@@ -284,12 +287,12 @@ public class PaoTuiDaiBanActivity extends Activity implements  TopExpandTabInter
 						dataList.add(map);
 					}
 				}
-				// initView runs even when the message is not "OK". dataList then stays empty and
-				// projectId keeps its default "4".
-				initView();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			// initView runs even when the message is not "OK" or the answer is no JSON. dataList
+			// then stays empty and projectId keeps its default "4".
+			initView();
 			break;
 
 		default:

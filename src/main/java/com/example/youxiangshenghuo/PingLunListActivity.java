@@ -93,9 +93,9 @@ public class PingLunListActivity extends Activity implements
 				if (jo2.getString("message").toString().equals("OK")) {
 					JSONArray jo3 = new JSONArray(jo.getString("rows"));
 					// Pages hold 10 rows (pageSize=10), so flagNext is true only when the row
-					// count is a multiple of 10. For example, 10 rows gives true and 7 gives
-					// false. An empty page, with 0 rows, also gives true.
-					if ((jo3.length()-(jo3.length()/10)*10)==0) {
+					// count is a non-zero multiple of 10. For example, 10 rows gives true and 7
+					// gives false. An empty page, with 0 rows, is the end and gives false.
+					if (jo3.length()>0&&(jo3.length()-(jo3.length()/10)*10)==0) {
 						flagNext=true;
 					}
 					else {

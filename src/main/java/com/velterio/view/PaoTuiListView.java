@@ -122,8 +122,8 @@ public class PaoTuiListView implements MyListHandlerDataListener {
 					jo3 = new JSONArray(jo.getString("rows"));
 					// This is the remainder of dividing by the page size of 10. A full page sets
 					// flagNext, e.g. 10 rows gives 0, but 7 rows gives 7 and clears it. An empty
-					// page also gives 0.
-					if (jo3.length()-jo3.length()/10*10 == 0) {
+					// page is the end and clears it too.
+					if (jo3.length() > 0 && jo3.length()-jo3.length()/10*10 == 0) {
 						flagNext = true;
 					} else {
 						flagNext = false;

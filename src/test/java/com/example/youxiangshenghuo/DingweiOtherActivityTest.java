@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -14,6 +17,7 @@ import android.widget.ListView;
 import com.amap.api.services.core.PoiItem;
 import com.velterio.util.MemoryBean;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,6 +121,22 @@ public class DingweiOtherActivityTest {
         assertEquals("西乡公园", shadowOf(screen).getResultIntent().getStringExtra("address"));
         assertEquals(22.5780, MemoryBean.Latitude, 1e-9);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void headerTapAndFailedSearchPickNothing() throws Exception {
+        open();
+        ListView lv = list(R.id.result_listview);
+        View label = ((ViewGroup) lv.getChildAt(0)).getChildAt(2); // 附近地址, on the header row
+        int y = lv.getChildAt(0).getTop() + label.getTop() + label.getHeight() / 2;
+        lv.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, y, 0));
+        lv.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 30, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.onPoiSearched(null, 1804); // failed searches, as the SDK reports them: an error code, no result
+        screen.onGetInputtips(null, 1804);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(15, places().size());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.GarmeVex.View.User.LoginActivity;
 import com.brisaza.tools.MyListView;
 import com.velterio.util.MemoryBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4 to 7: the workers of 跑腿代办 as the home opens them, a row's actions, details, reviews. */
@@ -186,6 +188,52 @@ public class PaoTuiDaiBanActivityTest {
         }
         pick(a, R.id.fenlei_image, 2, -1);
         assertEquals(LIST + "projectId=6&pageSize=10&authenticate=0&status=2" + FIX, lastQuery());
+        ((View) a.findViewById(R.id.fenlei_image).getParent()).performClick(); // the type panel, closed unpicked
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
+        pick(a, R.id.paixu, 1, -1);
+        assertEquals(LIST + "projectId=6&pageSize=10&authenticate=0&status=2&orderBy=0" + FIX, lastQuery());
+    }
+
+    @Test
+    public void pagingThroughARefreshAndAFailure() throws Exception {
+        PaoTuiDaiBanActivity a = open();
+        MyListView l = (MyListView) a.findViewById(R.id.my_listview);
+        touch(l, 30, 300); // a pull, and a scroll before its answer
+        touch(l, 300, 60);
+        assertTrue(AppFixture.waitFor(() -> l.getCount() == 11));
+        server.StubServer.stop(); // the network goes away
+        try {
+            scrollToEnd(l);
+            assertTrue(AppFixture.waitFor(() -> "网络未连接".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            AppFixture.startServer();
+        }
+        scrollToEnd(l);
+        assertTrue(AppFixture.waitFor(() -> l.getCount() == 14));
+        assertTrue(lastQuery().endsWith("&pageNum=2"));
+    }
+
+    @Test
+    public void tabsBeforeAndWithoutTheTypes() throws Exception {
+        List<Runnable> held = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add); // the types are not in yet
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaoTuiDaiBanActivity.class).putExtra("typeCode", "01");
+        PaoTuiDaiBanActivity a = Robolectric.buildActivity(PaoTuiDaiBanActivity.class, intent).setup().get();
+        for (int tab : new int[] {R.id.shaiXuan, R.id.paixu, R.id.fenlei_image}) {
+            ((View) a.findViewById(tab).getParent()).performClick();
+            assertEquals(a.getString(R.string.current_network_error), ShadowToast.getTextOfLatestToast());
+        }
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        server.StubServer.stop(); // and they never come
+        try {
+            held.get(0).run();
+            assertTrue(AppFixture.waitFor(() -> "网络未连接".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            AppFixture.startServer();
+        }
+        pick(a, R.id.shaiXuan, 0, 0);
+        MyListView l = (MyListView) a.findViewById(R.id.my_listview);
+        assertTrue(AppFixture.waitFor(() -> l.getCount() == 11));
     }
 
     private static PaoTuiDaiBanActivity open() throws Exception {
@@ -220,8 +268,14 @@ public class PaoTuiDaiBanActivityTest {
         assertTrue(AppFixture.waitFor(login::isFinishing));
     }
 
-    /** A finger from y0 to y1 at x 30, slowly enough that it does not fling. */
+    /** A touch, then the main looper runs what it posted. */
     private static void drag(ListView l, int y0, int y1) {
+        touch(l, y0, y1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger from y0 to y1 at x 30, slowly enough that it does not fling. */
+    private static void touch(ListView l, int y0, int y1) {
         long t = 1000;
         l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, y0, 0));
         for (int i = 1; i <= 10; i++) {
@@ -229,7 +283,6 @@ public class PaoTuiDaiBanActivityTest {
         }
         l.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_MOVE, 30, y1, 0));
         l.dispatchTouchEvent(MotionEvent.obtain(t, t + 1600, MotionEvent.ACTION_UP, 30, y1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void scrollToEnd(ListView l) {

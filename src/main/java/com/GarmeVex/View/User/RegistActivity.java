@@ -169,6 +169,15 @@ public class RegistActivity extends Activity implements
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The countdown must not outlive the screen.
+		if (t != null) {
+			t.cancel();
+		}
+	}
+
 	public void goFuWuXieYi(View v) {
 		Intent intent = new Intent(this, WebViewInfoActivity.class);
 		intent.putExtra("UrlAddress", RequestUtils.QEQUEST_URL
@@ -206,6 +215,7 @@ public class RegistActivity extends Activity implements
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					ToastUtils.show("网络异常");
 				}
 				break;
 			case GetVerifyCode:
@@ -259,6 +269,7 @@ public class RegistActivity extends Activity implements
 						ToastUtils.show("注册失败，"+jo2.getString("message"));
 					}
 				} catch (Exception e) {
+					ToastUtils.show("注册失败");
 				}
 				break;
 
