@@ -3,7 +3,6 @@ package com.example.youxiangshenghuo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.Address;
@@ -12,11 +11,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Timer;
 import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
@@ -47,15 +44,6 @@ public final class AppFixture {
         fix.setTime(System.currentTimeMillis());
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    /** Stops the registration screen's countdown: its timer outlives the screen and would tick into later tests. */
-    public static void stopCountdown(Activity regist) throws Exception {
-        Field timer = regist.getClass().getDeclaredField("t");
-        timer.setAccessible(true);
-        if (timer.get(regist) != null) {
-            ((Timer) timer.get(regist)).cancel();
-        }
     }
 
     /** Runs the main looper until the condition holds; false after 10 s. */

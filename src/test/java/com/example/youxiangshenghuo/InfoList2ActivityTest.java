@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -107,7 +108,8 @@ public class InfoList2ActivityTest {
     }
 
     private static void register(final String phone) throws Exception {
-        RegistActivity a = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        ActivityController<RegistActivity> screen = Robolectric.buildActivity(RegistActivity.class).setup();
+        RegistActivity a = screen.get();
         ((EditText) a.findViewById(R.id.shoujihao)).setText(phone);
         a.findViewById(R.id.checkPhoneNumberId).performClick();
         assertTrue(AppFixture.waitFor(() -> StubServer.sentCode(phone) != null));
@@ -118,6 +120,6 @@ public class InfoList2ActivityTest {
         a.getWindow().getDecorView().findViewsWithText(create, "创建", View.FIND_VIEWS_WITH_TEXT);
         create.get(0).performClick();
         assertTrue(AppFixture.waitFor(a::isFinishing));
-        AppFixture.stopCountdown(a);
+        screen.pause().stop().destroy(); // its countdown stops with it
     }
 }

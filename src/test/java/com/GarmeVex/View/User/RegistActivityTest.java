@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -34,17 +35,19 @@ import server.StubServer;
 /** Job 2: a new user registers; the refusals on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistActivityTest {
+    private ActivityController<RegistActivity> screen;
     private RegistActivity a;
 
     @Before
     public void open() {
         AppFixture.startServer();
-        a = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        screen = Robolectric.buildActivity(RegistActivity.class).setup();
+        a = screen.get();
     }
 
     @After
-    public void close() throws Exception {
-        AppFixture.stopCountdown(a);
+    public void close() {
+        screen.pause().stop().destroy(); // its countdown stops with it
     }
 
     @Test
