@@ -45,7 +45,7 @@ public class PingLunListActivity extends Activity implements
 		mylvs.setNetworkParams(
 				RequestUtils.QEQUEST_URL + "yxsh-api/service/getAppraisalList.do",
 				"serviceId=" + MemoryBean.serviceID + "&pageSize=10",
-				"pageNum", 0,false, false);
+				"pageNum", GetPingLunList,false, false);
 	}
 	
 	
@@ -60,7 +60,7 @@ public class PingLunListActivity extends Activity implements
 		mylvs.setNetworkParams(
 				RequestUtils.QEQUEST_URL + "yxsh-api/service/getAppraisalList.do",
 				"serviceId=" + MemoryBean.serviceID + "&pageSize=10",
-				"pageNum", 0,false, false);
+				"pageNum", GetPingLunList,false, false);
 	}
 
 	public void chaPing (View view) {
@@ -73,7 +73,7 @@ public class PingLunListActivity extends Activity implements
 		mylvs.setNetworkParams(
 				RequestUtils.QEQUEST_URL + "yxsh-api/service/getAppraisalList.do",
 				"serviceId=" + MemoryBean.serviceID + "&pageSize=10&star=1",
-				"pageNum", 0,false, false);
+				"pageNum", GetPingLunList,false, false);
 	}
 	
 	@Override
@@ -81,9 +81,9 @@ public class PingLunListActivity extends Activity implements
 		// Every call returns this same list instance, so it holds only the current response's
 		// rows, and earlier rows are dropped here.
 		dataList.clear();
-		// Only the what value 0 is parsed. Any other value returns an empty list.
+		// Only the what value GetPingLunList is parsed. Any other value returns an empty list.
 		switch (what) {
-		case 0:
+		case GetPingLunList:
 			try {
 				ToastUtils.show(data);
 				JSONObject jo = new JSONObject(data);

@@ -50,7 +50,7 @@ public class PaoTuiListView implements MyListHandlerDataListener {
 		
 		mylvs.setNetworkParams(RequestUtils.QEQUEST_URL
 				+ "yxsh-api/service/getServiceList.do",
-				"projectId="+MemoryBean.projectID+"&pageSize=10"+"&longitude="+MemoryBean.Longitude+"&latitude="+MemoryBean.Latitude, "pageNum", 0,
+				"projectId="+MemoryBean.projectID+"&pageSize=10"+"&longitude="+MemoryBean.Longitude+"&latitude="+MemoryBean.Latitude, "pageNum", GetServiceList,
 				false,false);
 	}
 	
@@ -78,7 +78,7 @@ public class PaoTuiListView implements MyListHandlerDataListener {
 			mylvs.setNetworkParams(RequestUtils.QEQUEST_URL
 					+ "yxsh-api/service/getServiceList.do",
 					paramString, "pageNum",
-					0, true,isRefresh);
+					GetServiceList, true,isRefresh);
 		} catch (Exception e) {
 			ToastUtils.show(context.getResources().getString(
 					R.string.current_network_error));

@@ -194,7 +194,7 @@ public class PaoTuiDaiBanAdapter extends BaseAdapter {
 							Intent intent = new Intent();  
 						    // ACTION_CALL dials without further user input and needs the
 						    // CALL_PHONE permission.
-						    intent.setAction("android.intent.action.CALL");  
+						    intent.setAction(Intent.ACTION_CALL);  
 						    intent.setData(Uri.parse("tel:"+map.get("phone")));  
 						    mContext.startActivity(intent); 
 						}

@@ -63,9 +63,7 @@ public class EightButtonAdapter extends RecyclerView.Adapter<mViewHolder> {
         if (firstLevelList.size() != 0) {
             return firstLevelList.size();
         } else {
-            // Must not exceed titles.length, or binding the fallback titles throws
-            // ArrayIndexOutOfBoundsException.
-            return 8;
+            return titles.length;
         }
     }
 
