@@ -86,7 +86,7 @@ public class InfoList2Activity extends Activity implements MyListHandlerDataList
 			try {
 				JSONObject jsonAll = new JSONObject(myData);
 				JSONObject jsonheader = new JSONObject(jsonAll.getString("header"));
-				if(jsonheader.getString("message").toString().equals("OK")){
+				if(jsonheader.getString("message").equals("OK")){
 					JSONArray jsonarrayAll = new JSONArray(jsonAll.getString("rows"));
 					// More pages are assumed while a page returns any rows. A non-OK header leaves
 					// flagNext as it was and returns an empty list.
@@ -136,8 +136,7 @@ public class InfoList2Activity extends Activity implements MyListHandlerDataList
 	@Override
 	public BaseAdapter getAdapter(Context context,List<Map<String, String>> data) {
 		// Only title, content and date are shown; code and value are kept for the click handler.
-		SimpleAdapter adapter = new SimpleAdapter(context, data, R.layout.item_info, new String[]{"title","content","date"}, new int[]{R.id.title,R.id.content,R.id.date});
-		return adapter;
+		return new SimpleAdapter(context, data, R.layout.item_info, new String[]{"title","content","date"}, new int[]{R.id.title,R.id.content,R.id.date});
 	}
 
 	@Override

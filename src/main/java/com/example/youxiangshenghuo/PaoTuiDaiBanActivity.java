@@ -273,7 +273,7 @@ public class PaoTuiDaiBanActivity extends Activity implements  TopExpandTabInter
 			try {
 				JSONObject obj = new JSONObject(myData);
 				JSONObject head = new JSONObject(obj.getString("header"));
-				if (head.getString("message").toString().equals("OK")) {
+				if (head.getString("message").equals("OK")) {
 					JSONArray data = new JSONArray(obj.getString("rows"));
 					for (int i = 0; i < data.length(); i++) {
 						JSONObject json = data.getJSONObject(i);

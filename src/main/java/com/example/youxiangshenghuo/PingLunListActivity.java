@@ -90,12 +90,12 @@ public class PingLunListActivity extends Activity implements
 				JSONObject jo2 = new JSONObject(jo.getString("header"));
 				// When the header message is not "OK", the returned list is empty and flagNext
 				// keeps its previous value.
-				if (jo2.getString("message").toString().equals("OK")) {
+				if (jo2.getString("message").equals("OK")) {
 					JSONArray jo3 = new JSONArray(jo.getString("rows"));
 					// Pages hold 10 rows (pageSize=10), so flagNext is true only when the row
 					// count is a non-zero multiple of 10. For example, 10 rows gives true and 7
 					// gives false. An empty page, with 0 rows, is the end and gives false.
-					if (jo3.length()>0&&(jo3.length()-(jo3.length()/10)*10)==0) {
+					if (jo3.length()>0&&jo3.length()%10==0) {
 						flagNext=true;
 					}
 					else {

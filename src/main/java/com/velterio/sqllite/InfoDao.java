@@ -27,9 +27,8 @@ public class InfoDao {
 		Cursor cursor = db.rawQuery(sql, null);
 		while (cursor.moveToNext()) {
 			// Column indexes follow the select order: id, title, content, date.
-			InfoBean singer = new InfoBean(cursor.getInt(0), cursor.getString(1),
-					cursor.getString(2), cursor.getString(3));
-			list.add(singer);
+			list.add(new InfoBean(cursor.getInt(0), cursor.getString(1),
+					cursor.getString(2), cursor.getString(3)));
 		}
 		cursor.close();
 		db.close();

@@ -111,19 +111,16 @@ public class PaoTuiListView implements MyListHandlerDataListener {
 		// page.
 		data.clear();
 		try {
-			JSONObject jo;
-			JSONArray jo3;
 			switch (flag) {
 			case GetServiceList:
-				jo = new JSONObject(myData);
+				JSONObject jo = new JSONObject(myData);
 				JSONObject jo2 = new JSONObject(jo.getString("header"));
 				// A header other than "OK" returns an empty list and leaves flagNext unchanged.
-				if (jo2.getString("message").toString().equals("OK")) {
-					jo3 = new JSONArray(jo.getString("rows"));
-					// This is the remainder of dividing by the page size of 10. A full page sets
-					// flagNext, e.g. 10 rows gives 0, but 7 rows gives 7 and clears it. An empty
+				if (jo2.getString("message").equals("OK")) {
+					JSONArray jo3 = new JSONArray(jo.getString("rows"));
+					// The page size is 10. A full page sets flagNext, but 7 rows clear it. An empty
 					// page is the end and clears it too.
-					if (jo3.length() > 0 && jo3.length()-jo3.length()/10*10 == 0) {
+					if (jo3.length() > 0 && jo3.length() % 10 == 0) {
 						flagNext = true;
 					} else {
 						flagNext = false;

@@ -117,19 +117,13 @@ public class RegistActivity extends Activity implements
 			ToastUtils.show("两次输入密码不匹配");
 		} else {
 			List<Parameter> params = new ArrayList<Parameter>();
-			Parameter username = new Parameter("phone", shoujihaoString);
-			params.add(username);
+			params.add(new Parameter("phone", shoujihaoString));
+			params.add(new Parameter("password", mimaString));
+			params.add(new Parameter("verifycode", yanzhengmaString));
 
-			Parameter password = new Parameter("password", mimaString);
-			params.add(password);
-
-			Parameter verifycode = new Parameter("verifycode", yanzhengmaString);
-			params.add(verifycode);
-
-			MyHttpPostData mhpd = new MyHttpPostData(this, this,
+			new MyHttpPostData(this, this,
 					RequestUtils.QEQUEST_URL + "yxsh-api/cust/register.do",
-					params, Register, true);
-			mhpd.execute();
+					params, Register, true).execute();
 
 		}
 	}
@@ -157,11 +151,10 @@ public class RegistActivity extends Activity implements
 			// started meanwhile.
 			findViewById(R.id.checkPhoneNumberId).setVisibility(View.GONE);
 			timeCheckPhoneNumber.setVisibility(View.VISIBLE);
-			MyHttpGetData mhgd = new MyHttpGetData(this, this,
+			new MyHttpGetData(this, this,
 					RequestUtils.QEQUEST_URL
 							+ "yxsh-api/cust/checkPhoneNumber.do",
-					"phone=" + phoneString, CheckPhoneNumber, true);
-			mhgd.execute();
+					"phone=" + phoneString, CheckPhoneNumber, true).execute();
 		}
 	}
 
@@ -197,19 +190,18 @@ public class RegistActivity extends Activity implements
 				try {
 					JSONObject jo = new JSONObject(myData);
 					JSONObject jo2 = new JSONObject(jo.getString("header"));
-					String result = jo2.getString("message").toString();
+					String result = jo2.getString("message");
 
 					// A verification code (type=1) is requested only after the server reports the
 					// number as unused.
 					if (result.equals("OK")) {
-						MyHttpGetData mhgd = new MyHttpGetData(
+						new MyHttpGetData(
 								this,
 								this,
 								RequestUtils.QEQUEST_URL
 										+ "yxsh-api/cust/getVerifyCode.do",
 								"phone=" + shoujihao.getText().toString()
-										+ "&type=1", GetVerifyCode, true);
-						mhgd.execute();
+										+ "&type=1", GetVerifyCode, true).execute();
 					} else {
 						ToastUtils.show("该号码已注册");
 					}
