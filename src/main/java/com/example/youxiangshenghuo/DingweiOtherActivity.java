@@ -81,14 +81,14 @@ public class DingweiOtherActivity extends Activity implements
 	}
 
 	private void initview() {
-		input = (EditText)findViewById(R.id.input);
-		search_btn=(Button)findViewById(R.id.search_btn);
-		result_listview_top=(ListView)findViewById(R.id.result_listview_top);
-		result_listview=(ListView)findViewById(R.id.result_listview);
+		input = findViewById(R.id.input);
+		search_btn=findViewById(R.id.search_btn);
+		result_listview_top=findViewById(R.id.result_listview_top);
+		result_listview=findViewById(R.id.result_listview);
 		View view=View.inflate(this, R.layout.view_dingweiother_top, null);
 		result_listview.addHeaderView(view, null, false);
-		current_weizhi=(TextView)findViewById(R.id.current_weizhi);
-		current_weizhi2=(TextView)findViewById(R.id.current_weizhi2);
+		current_weizhi=findViewById(R.id.current_weizhi);
+		current_weizhi2=findViewById(R.id.current_weizhi2);
 		current_weizhi.setText(MemoryBean.District+MemoryBean.Street+MemoryBean.AoiName+MemoryBean.PoiName);
 		current_weizhi.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -112,9 +112,9 @@ public class DingweiOtherActivity extends Activity implements
 			     DingweiOtherActivity.this.finish();				
 			}
 		});
-		search_input_view=(LinearLayout)findViewById(R.id.search_input_view);
-		search_init_view=(LinearLayout)findViewById(R.id.search_init_view);
-		zhezhao_button=(Button)findViewById(R.id.zhezhao_button);
+		search_input_view=findViewById(R.id.search_input_view);
+		search_init_view=findViewById(R.id.search_init_view);
+		zhezhao_button=findViewById(R.id.zhezhao_button);
 
 		
 		// The global fix is copied once, so later changes to MemoryBean do not move the search

@@ -48,7 +48,7 @@ public class InfoList2Activity extends Activity implements MyListHandlerDataList
 		binding.title.imgBack.setOnClickListener(this);
 		binding.title.title.setText("消息中心");
 		dataList = new ArrayList<Map<String,String>>();
-		listview = (MyListView) findViewById(R.id.my_listview);
+		listview = findViewById(R.id.my_listview);
 		mylvs = new MyListViewSuper(this, listview, this);
 		// 设置请求地址、请求参数和分页参数名
 		mylvs.setNetworkParams(RequestUtils.QEQUEST_URL+"yxsh-api/cust/getPushMessage.do","sessionId="+MyApplication.getInstance().getUserInfo().getRows().getSessionId()+"&pageSize=10", "pageNum",GetInfoList, false,false);

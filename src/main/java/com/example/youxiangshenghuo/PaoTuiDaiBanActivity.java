@@ -61,7 +61,7 @@ public class PaoTuiDaiBanActivity extends Activity implements  TopExpandTabInter
 		binding = DataBindingUtil.setContentView(this,R.layout.activity_paotui);
 		binding.title.imgBack.setOnClickListener(this);
 		binding.title.title.setText(getIntent().getStringExtra("projectName"));
-		typeList = (TextView) findViewById(R.id.fenlei);
+		typeList = findViewById(R.id.fenlei);
 		dataList = new ArrayList<Map<String,String>>();
 		// The response comes back through myHttpGetDataListener with this flag. The three tab
 		// views and ptlv stay null until initView runs from there.
@@ -301,13 +301,13 @@ public class PaoTuiDaiBanActivity extends Activity implements  TopExpandTabInter
 	}
 	
 	public void initView() {
-		expandTabView_shaiXuan = (ExpandTabView) findViewById(R.id.expandtab_view);
+		expandTabView_shaiXuan = findViewById(R.id.expandtab_view);
 		expandTabView_shaiXuan.addInterface(this);
 		
-		expandTabView_paixu = (ExpandTabView) findViewById(R.id.expandtab_view2);
+		expandTabView_paixu = findViewById(R.id.expandtab_view2);
 		expandTabView_paixu.addInterface(this);
 		
-		expandTabView_daimai = (ExpandTabView) findViewById(R.id.expandtab_view3);
+		expandTabView_daimai = findViewById(R.id.expandtab_view3);
 		expandTabView_daimai.addInterface(this);
 			
 		longitude = String.valueOf(MemoryBean.Longitude);

@@ -40,7 +40,7 @@ public class PingLunListActivity extends Activity implements
 		super .onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pinglunlist);
 		dataList=new ArrayList<Map<String,String>>();
-		listview = (MyListView) findViewById(R.id.my_listview);
+		listview = findViewById(R.id.my_listview);
 		mylvs = new MyListViewSuper(this,listview,this);
 		mylvs.setNetworkParams(
 				RequestUtils.QEQUEST_URL + "yxsh-api/service/getAppraisalList.do",
@@ -53,7 +53,7 @@ public class PingLunListActivity extends Activity implements
 		dataList.clear();
 		findViewById(R.id.top_button_one).setVisibility(View.VISIBLE);
 		findViewById(R.id.top_button_two).setVisibility(View.GONE);
-		listview = (MyListView) findViewById(R.id.my_listview);
+		listview = findViewById(R.id.my_listview);
 		// This rebuilds the list handler with the same parameters as onCreate, replacing the
 		// previous one.
 		mylvs = new MyListViewSuper(this,listview,this);
@@ -67,7 +67,7 @@ public class PingLunListActivity extends Activity implements
 		dataList.clear();
 		findViewById(R.id.top_button_one).setVisibility(View.GONE);
 		findViewById(R.id.top_button_two).setVisibility(View.VISIBLE);
-		listview = (MyListView) findViewById(R.id.my_listview);
+		listview = findViewById(R.id.my_listview);
 		mylvs = new MyListViewSuper(this,listview,this);
 		// This is the same request as allPinglun, with star=1 added to the query.
 		mylvs.setNetworkParams(

@@ -43,7 +43,7 @@ public class PaoTuiListView implements MyListHandlerDataListener {
 	}
 
 	public void init() {
-		listview = (MyListView) v.findViewById(R.id.my_listview);
+		listview = v.findViewById(R.id.my_listview);
 		data = new ArrayList<Map<String, String>>();
 		
 		mylvs = new MyListViewSuper(context, listview, this);

@@ -89,11 +89,11 @@ public class RegistActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_register);
-		shoujihao = (EditText) findViewById(R.id.shoujihao);
-		yanzhengma = (EditText) findViewById(R.id.yanzhengma);
-		mima = (EditText) findViewById(R.id.mima);
-		querenmima = (EditText) findViewById(R.id.querenmima);
-		timeCheckPhoneNumber = (TextView) findViewById(R.id.timeCheckPhoneNumber);
+		shoujihao = findViewById(R.id.shoujihao);
+		yanzhengma = findViewById(R.id.yanzhengma);
+		mima = findViewById(R.id.mima);
+		querenmima = findViewById(R.id.querenmima);
+		timeCheckPhoneNumber = findViewById(R.id.timeCheckPhoneNumber);
 	}
 
 	/**

@@ -49,8 +49,8 @@ public class MyAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = View.inflate(mContext, android.R.layout.simple_list_item_2, null);
-			holder.title = (TextView) convertView.findViewById(android.R.id.text1);
-			holder.address = (TextView) convertView.findViewById(android.R.id.text2);
+			holder.title = convertView.findViewById(android.R.id.text1);
+			holder.address = convertView.findViewById(android.R.id.text2);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -75,18 +75,18 @@ public class PaoTuiDaiBanAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = View.inflate(mContext, R.layout.list_item_02, null);
-			holder.paoduiName = (TextView) convertView.findViewById(R.id.paoduiName);
-			holder.currentAddress=(TextView) convertView.findViewById(R.id.currentAddress);
-			holder.appraisalTotal=(TextView) convertView.findViewById(R.id.appraisalTotal);
-			holder.authenticate=(TextView) convertView.findViewById(R.id.authenticate);
-			holder.orderCount=(TextView) convertView.findViewById(R.id.orderCount);
-			holder.workStatus=(TextView) convertView.findViewById(R.id.workStatus);
-			holder.distance=(TextView) convertView.findViewById(R.id.distance);
-			holder.prepayment=(TextView) convertView.findViewById(R.id.prepayment);
-			holder.top_image=(ImageView) convertView.findViewById(R.id.top_image);
-			holder.xiadan=(TextView) convertView.findViewById(R.id.xiadan);
-			holder.yuyue=(TextView) convertView.findViewById(R.id.yuyue);
-			holder.call=(ImageView) convertView.findViewById(R.id.call);
+			holder.paoduiName = convertView.findViewById(R.id.paoduiName);
+			holder.currentAddress=convertView.findViewById(R.id.currentAddress);
+			holder.appraisalTotal=convertView.findViewById(R.id.appraisalTotal);
+			holder.authenticate=convertView.findViewById(R.id.authenticate);
+			holder.orderCount=convertView.findViewById(R.id.orderCount);
+			holder.workStatus=convertView.findViewById(R.id.workStatus);
+			holder.distance=convertView.findViewById(R.id.distance);
+			holder.prepayment=convertView.findViewById(R.id.prepayment);
+			holder.top_image=convertView.findViewById(R.id.top_image);
+			holder.xiadan=convertView.findViewById(R.id.xiadan);
+			holder.yuyue=convertView.findViewById(R.id.yuyue);
+			holder.call=convertView.findViewById(R.id.call);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -185,8 +185,8 @@ public class PaoTuiDaiBanAdapter extends BaseAdapter {
 					mydView = new MyDialogView(mContext);
 					View alert = View.inflate(mContext,R.layout.dialog_alert_confirm, null);
 					mydView.show(alert);
-					Button submitThis = (Button) alert.findViewById(R.id.submitThis);
-					Button cancalThis = (Button) alert.findViewById(R.id.cancalThis);
+					Button submitThis = alert.findViewById(R.id.submitThis);
+					Button cancalThis = alert.findViewById(R.id.cancalThis);
 					submitThis.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {

@@ -52,11 +52,11 @@ public class PingLunAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = View.inflate(mContext, R.layout.item_pinglun, null);
-			holder.custName = (TextView) convertView.findViewById(R.id.custName);
-			holder.createDate = (TextView) convertView.findViewById(R.id.createDate);
-			holder.score = (TextView) convertView.findViewById(R.id.score);
-			holder.content = (TextView) convertView.findViewById(R.id.content);
-			holder.reply = (TextView) convertView.findViewById(R.id.reply);
+			holder.custName = convertView.findViewById(R.id.custName);
+			holder.createDate = convertView.findViewById(R.id.createDate);
+			holder.score = convertView.findViewById(R.id.score);
+			holder.content = convertView.findViewById(R.id.content);
+			holder.reply = convertView.findViewById(R.id.reply);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
