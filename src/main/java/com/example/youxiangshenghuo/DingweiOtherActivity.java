@@ -57,14 +57,14 @@ public class DingweiOtherActivity extends Activity implements
 		setContentView(R.layout.activity_dingweiother);
 		findViewById(R.id.img_back).setOnClickListener(this);
 		initview();
-		// The list has a header row added in initview, so arg2 counts that header and
+		// The list has a header row added in initview, so position counts that header and
 		// getItemAtPosition resolves through it. The header itself is not selectable.
 		result_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				PoiItem poiItem = (PoiItem) arg0.getItemAtPosition(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				PoiItem poiItem = (PoiItem) parent.getItemAtPosition(position);
 				// Global coordinates are written before finishing so the caller sees the new point
 				// together with the result.
 				MemoryBean.Latitude=poiItem.getLatLonPoint().getLatitude();
@@ -126,7 +126,7 @@ public class DingweiOtherActivity extends Activity implements
 		search();
 		search_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				content = input.getText().toString().trim();
 				search();
 			}
@@ -218,7 +218,7 @@ public class DingweiOtherActivity extends Activity implements
     }
 
 	@Override
-	public void onPoiItemSearched(PoiItem arg0, int arg1) {
+	public void onPoiItemSearched(PoiItem item, int rcode) {
 	}
 
 	/**
@@ -274,9 +274,9 @@ public class DingweiOtherActivity extends Activity implements
         result_listview_top.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                    long arg3) {
-                Tip tip = (Tip) arg0.getItemAtPosition(arg2);
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
+                Tip tip = (Tip) parent.getItemAtPosition(position);
                 // Tips without a point cannot be stored as coordinates. The user is asked to pick
                 // a concrete address and the screen stays open.
                 if(tip.getPoint()!=null){

@@ -62,7 +62,7 @@ public class RegistActivity extends Activity implements
 
 	private int time = 60;
 
-	private Timer t;
+	private Timer timer;
 
 	// Counts down the resend timer once per second and restores the button when it runs out
 	private Handler handler = new Handler() {
@@ -75,7 +75,7 @@ public class RegistActivity extends Activity implements
 					// The counter is reset before cancelling so the next press starts a full
 					// 60-second countdown.
 					time = 60;
-					t.cancel();
+					timer.cancel();
 					findViewById(R.id.checkPhoneNumberId)
 							.setVisibility(View.VISIBLE);
 					timeCheckPhoneNumber.setVisibility(View.GONE);
@@ -134,8 +134,8 @@ public class RegistActivity extends Activity implements
 		if (phoneString.equals("") || phoneString.length() < 11) {
 			ToastUtils.show(getResources().getString(R.string.sjhmgsbzq));
 		} else {
-			t = new Timer();
-			TimerTask tt = new TimerTask() {
+			timer = new Timer();
+			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
 					// TimerTask runs on a background thread, so each tick is posted to the handler
@@ -145,7 +145,7 @@ public class RegistActivity extends Activity implements
 			};
 			// The first tick comes after one second and then every second. From 60 the label shows
 			// (59) down to (1), and the 60th tick ends the countdown.
-			t.schedule(tt, 1000, 1000);
+			timer.schedule(task, 1000, 1000);
 
 			// The button stays hidden until the countdown ends, so a second timer cannot be
 			// started meanwhile.
@@ -166,8 +166,8 @@ public class RegistActivity extends Activity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// The countdown must not outlive the screen.
-		if (t != null) {
-			t.cancel();
+		if (timer != null) {
+			timer.cancel();
 		}
 	}
 
